@@ -35,13 +35,16 @@ public class DataBaseHelper extends SQLiteOpenHelper {
           {
 
               DATABASE=  this.getWritableDatabase();
+              seed(DATABASE);
+          }
+  }
+  private void seed(SQLiteDatabase db) {
               // execSQL runs a single statement per call, so the seed script is applied one split
               // statement at a time.
               String [] data = database.getdata();
              for (String Statment:data) {
-                 DATABASE.execSQL(Statment);
+                 db.execSQL(Statment);
              }
-          }
   }
   // The database exists if its file can be opened
   private Boolean databaseExist() {
@@ -58,18 +61,18 @@ public class DataBaseHelper extends SQLiteOpenHelper {
   }
 
   /**
-   * The file name is the package name, matching the name DataSource passes to the helper.
+   * The file name is the package name, matching the name DataSource passes to the helper, in the
+   * folder where the context keeps the helper's file.
    */
   private String getDatabasePath()
   {
-          return "data/data/" + this.mcontext.getPackageName() + "/databases/" + this.mcontext.getPackageName();
+          return this.mcontext.getDatabasePath(this.mcontext.getPackageName()).getPath();
    }
    @Override
    public void onUpgrade(SQLiteDatabase db,  int oldVersion, int newVersion) {
-           // Drops only the item table; CreateDatabase then runs against a file that already
-           // exists.
-           DATABASE.execSQL("DROP TABLE IF EXISTS " + ItemTable.ItemTableWrapper.TABLE_NAME);
-           CreateDatabase();
+           // Drops only the item table and seeds it again on the db being upgraded.
+           db.execSQL("DROP TABLE IF EXISTS " + ItemTable.ItemTableWrapper.TABLE_NAME);
+           seed(db);
 
    }
 }
