@@ -19,7 +19,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 	}
 
 	@Override
-	public void onCreate(SQLiteDatabase arg0) {
+	public void onCreate(SQLiteDatabase db) {
 		
 	}
 	  /**
@@ -42,8 +42,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
               // execSQL runs a single statement per call, so the seed script is applied one split
               // statement at a time.
               String [] data = database.getdata();
-             for (String Statment:data) {
-                 db.execSQL(Statment);
+             for (String statement:data) {
+                 db.execSQL(statement);
              }
   }
   // The database exists if its file can be opened
