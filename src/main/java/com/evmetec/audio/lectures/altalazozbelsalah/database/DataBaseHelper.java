@@ -41,8 +41,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
   private void seed(SQLiteDatabase db) {
               // execSQL runs a single statement per call, so the seed script is applied one split
               // statement at a time.
-              String [] data = database.getdata();
-             for (String statement:data) {
+             for (String statement:database.getdata()) {
                  db.execSQL(statement);
              }
   }

@@ -14,8 +14,7 @@ public class ItemDataSource extends DataSource {
      */
     public  Cursor getAllItems()
     {
-        Cursor cursor = DATABASE.query(ItemTable.ItemTableWrapper.TABLE_NAME, null,null, null, null, null, ItemTable.ItemTableWrapper.FIELD_ID);
-        return cursor;
+        return DATABASE.query(ItemTable.ItemTableWrapper.TABLE_NAME, null,null, null, null, null, ItemTable.ItemTableWrapper.FIELD_ID);
     }
 
     public  Cursor getItemById(int id)
